@@ -1,0 +1,118 @@
+package com.RalsaNo.NuclearSun;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.RalsaNo.NuclearSun.Configs.ServerConfig;
+import com.RalsaNo.NuclearSun.Data.Entity.EntityDataAttacher;
+import com.RalsaNo.NuclearSun.Data.Level.LevelDataAttacher;
+import com.RalsaNo.NuclearSun.Effects.*;
+import com.RalsaNo.NuclearSun.Events.TickHandler;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.config.ModConfig;
+import org.junit.jupiter.api.*;
+
+class NuclearSunTest {
+    final Level level = new Level(false);
+
+    @BeforeAll
+    static void start() {
+        new NuclearSun();
+        for (Class<?> c : new Class<?>[] {TickHandler.class, EntityDataAttacher.class, LevelDataAttacher.class}) MinecraftForge.EVENT_BUS.register(c);
+    }
+
+    @BeforeEach
+    void defaults() { ServerConfig.SPEC.load(); }
+
+    static double exposure(LivingEntity e) {
+        double[] t = {-1};
+        e.getCapability(NuclearSun.ENTITY_DATA_CAP).ifPresent(c -> t[0] = c.getspentTime());
+        return t[0];
+    }
+
+    static LivingEntity seconds(LivingEntity e, int n) {
+        for (int i = 0; i < 20 * n; i++) e.tick();
+        return e;
+    }
+
+    static int amplifier(LivingEntity e) {
+        MobEffectInstance i = e.effects.get(ModEffects.Radiation.get());
+        return i == null ? -1 : i.amplifier;
+    }
+
+    @Test
+    void startRegistersEffectAndServerConfig() {
+        assertInstanceOf(Radiation.class, ModEffects.Radiation.get());
+        assertEquals("nuclear_sun:radiation_effect", ModEffects.Radiation.getId().toString());
+        assertSame(ServerConfig.SPEC, ModLoadingContext.get().configs.get(ModConfig.Type.SERVER));
+    }
+
+    @Test
+    void configLoadsByNameOrPathAndResetsBadValues() {
+        ServerConfig.SPEC.load("levelUpDuration=0", "ExposureCalculationType=CUBIC", "Entity Radiation Influence.exposureRecoveryMultiplier=2");
+        assertEquals(90, ServerConfig.LINEAR_LEVEL_UP_DURATION.get());
+        assertEquals(ServerConfig.ENTITY_MATH_BUILDUP_TYPES.LINEAR, ServerConfig.ENTITY_RADIATION_MATH_BUILDUP_TYPE.get());
+        assertEquals(2.0, ServerConfig.ENTITY_RADIATION_RECOVERY_MULTIPLIER.get());
+    }
+
+    @Test
+    void entityDataOnlyOnLivingEntities() {
+        assertEquals(0, exposure(new LivingEntity(level)));
+        assertFalse(level.getCapability(NuclearSun.ENTITY_DATA_CAP).isPresent());
+    }
+
+    @Test
+    void exposureGrowsInSunAndRecoversInShadeToZero() {
+        LivingEntity e = seconds(new LivingEntity(level), 3);
+        level.roofed.add(e.pos);
+        assertEquals(2, exposure(seconds(e, 2)));
+        assertEquals(0, exposure(seconds(e, 5)));
+    }
+
+    @Test
+    void creativePlayersAndClientSideKeepExposure() {
+        assertEquals(0, exposure(seconds(new Player(level, true), 3)));
+        assertEquals(0, exposure(seconds(new LivingEntity(new Level(true)), 3)));
+    }
+
+    @Test
+    void radiationLevelLinearAndQuadratic() {
+        for (String type : new String[] {"LINEAR", "QUADRATIC"}) {
+            ServerConfig.SPEC.load("levelUpDuration=10", "ExposureCalculationType=" + type);
+            LivingEntity e = seconds(new LivingEntity(level), 25);
+            assertEquals(type.equals("LINEAR") ? 2 : 6, amplifier(seconds(e, 1)));
+        }
+    }
+
+    @Test
+    void radiationLowersMaxHealthOnceGivesItBackAndKillsAtZero() {
+        LivingEntity e = new LivingEntity(level);
+        level.roofed.add(e.pos);
+        for (int amplifier : new int[] {2, 0}) e.m_7292_(new MobEffectInstance(ModEffects.Radiation.get(), 200, amplifier, false, true));
+        assertEquals(18, e.m_21233_());
+        assertEquals(14, e.m_21223_());
+        seconds(e, 10);
+        assertEquals(20, e.m_21233_());
+        e.m_7292_(new MobEffectInstance(ModEffects.Radiation.get(), 200, 9, false, true));
+        assertEquals(0, e.m_21223_());
+    }
+
+    @Test
+    void exposureSurvivesSaveAndLoad() {
+        LivingEntity loaded = new LivingEntity(level);
+        loaded.deserializeCaps(seconds(new LivingEntity(level), 5).serializeCaps());
+        assertEquals(5, exposure(loaded));
+    }
+
+    @Test
+    void levelDataGoesAbsentOnUnload() {
+        for (int i = 0; i < 40; i++) level.tick();
+        assertTrue(level.getCapability(NuclearSun.LEVEL_DATA_CAP).isPresent());
+        level.invalidateCaps();
+        assertFalse(level.getCapability(NuclearSun.LEVEL_DATA_CAP).isPresent());
+    }
+}

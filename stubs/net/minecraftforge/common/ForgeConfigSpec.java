@@ -1,0 +1,57 @@
+// Stand-in for Forge's class.
+package net.minecraftforge.common;
+
+import java.util.*;
+
+public class ForgeConfigSpec {
+    private final List<ConfigValue<?>> values = new ArrayList<>();
+
+    /** Loads key=value pairs as the host loads the config file; a key left out takes its default. */
+    public void load(String... pairs) {
+        values.forEach(v -> v.set(null));
+        for (String pair : pairs) {
+            String key = pair.split("=")[0];
+            values.stream().filter(v -> ("." + v.path).endsWith("." + key)).findFirst()
+                    .ifPresentOrElse(v -> v.set(pair.substring(key.length() + 1)), () -> System.err.println("WARN unknown config key " + key));
+        }
+    }
+
+    public static class Builder {
+        private final List<String> path = new ArrayList<>();
+        private final ForgeConfigSpec spec = new ForgeConfigSpec();
+        public Builder push(String name) { path.add(name); return this; }
+        public Builder pop() { path.remove(path.size() - 1); return this; }
+        public Builder comment(String comment) { return this; }
+        public ForgeConfigSpec build() { return spec; }
+        public <E extends Enum<E>> EnumValue<E> defineEnum(String key, E def) { return define(new EnumValue<>(), key, def, null, null); }
+        public IntValue defineInRange(String key, int def, int min, int max) { return define(new IntValue(), key, def, min, max); }
+        public DoubleValue defineInRange(String key, double def, double min, double max) { return define(new DoubleValue(), key, def, min, max); }
+
+        private <T extends Comparable<T>, V extends ConfigValue<T>> V define(V v, String key, T def, T min, T max) {
+            v.path = String.join(".", path) + "." + key;
+            v.def = v.value = def; v.min = min; v.max = max;
+            spec.values.add(v);
+            return v;
+        }
+    }
+
+    public static class ConfigValue<T extends Comparable<T>> {
+        String path;
+        T def, min, max, value;
+        public T get() { return value; }
+
+        void set(String raw) {
+            value = def;
+            if (raw == null) return;
+            try {
+                T v = (T) (def instanceof Integer ? Integer.valueOf(raw) : def instanceof Double ? Double.valueOf(raw) : Enum.valueOf((Class) def.getClass(), raw));
+                if (min == null || v.compareTo(min) >= 0 && v.compareTo(max) <= 0) { value = v; return; }
+            } catch (IllegalArgumentException ignored) {}
+            System.err.println("WARN config " + path + "=" + raw + " is invalid, set to its default " + def);
+        }
+    }
+
+    public static class IntValue extends ConfigValue<Integer> {}
+    public static class DoubleValue extends ConfigValue<Double> {}
+    public static class EnumValue<E extends Enum<E>> extends ConfigValue<E> {}
+}
