@@ -11,8 +11,7 @@ public class ForgeConfigSpec {
         values.forEach(v -> v.set(null));
         for (String pair : pairs) {
             String key = pair.split("=")[0];
-            values.stream().filter(v -> ("." + v.path).endsWith("." + key)).findFirst()
-                    .ifPresentOrElse(v -> v.set(pair.substring(key.length() + 1)), () -> System.err.println("WARN unknown config key " + key));
+            values.stream().filter(v -> ("." + v.path).endsWith("." + key)).findFirst().ifPresent(v -> v.set(pair.substring(key.length() + 1)));
         }
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for Forge's class.
 package net.minecraftforge.common;
 
+import net.minecraftforge.eventbus.api.IEventBus;
+
 public class MinecraftForge {
-    public static final net.minecraftforge.eventbus.api.IEventBus EVENT_BUS = new net.minecraftforge.eventbus.EventBus();
+    public static final IEventBus EVENT_BUS = new IEventBus();
 }

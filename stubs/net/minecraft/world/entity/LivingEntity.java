@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
@@ -27,7 +26,7 @@ public class LivingEntity extends CapabilityProvider {
     public float m_21223_() { return health; }
     public float m_21233_() { return (float) attributes.m_22146_(Attributes.f_22276_).getValue(); }
     public void m_21153_(float value) { health = Math.max(0, Math.min(value, m_21233_())); }
-    public boolean m_6469_(DamageSources.DamageSource source, float amount) { m_21153_(health - amount); return true; }
+    public boolean m_6469_(DamageSources source, float amount) { m_21153_(health - amount); return true; }
 
     public boolean m_7292_(MobEffectInstance e) {
         MobEffectInstance old = effects.put(e.effect, e);
@@ -44,5 +43,9 @@ public class LivingEntity extends CapabilityProvider {
             e.effect.m_6386_(this, attributes, e.amplifier);
             return true;
         });
+    }
+
+    public static class DamageSources {
+        public DamageSources m_287172_() { return this; }
     }
 }

@@ -1,7 +1,26 @@
 // Stand-in for Forge's class.
 package net.minecraftforge.eventbus.api;
 
-public interface IEventBus {
-    void register(Object target);
-    void post(Object event);
+import java.lang.reflect.*;
+import java.util.*;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.loading.FMLEnvironment;
+
+public class IEventBus {
+    private final Set<Method> listeners = new LinkedHashSet<>();
+
+    public void register(Object target) {
+        Mod.EventBusSubscriber s = ((Class<?>) target).getAnnotation(Mod.EventBusSubscriber.class);
+        if (s != null && !List.of(s.value()).contains(FMLEnvironment.dist)) return;
+        for (Method m : ((Class<?>) target).getMethods()) if (m.isAnnotationPresent(SubscribeEvent.class)) listeners.add(m);
+    }
+
+    public void post(Object event) {
+        for (Method m : listeners) {
+            if (!m.getParameterTypes()[0].isInstance(event) || m.getGenericParameterTypes()[0] instanceof ParameterizedType p
+                    && !((Class<?>) p.getActualTypeArguments()[0]).isInstance(((AttachCapabilitiesEvent<?>) event).getObject())) continue;
+            try { m.invoke(null, event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e.getCause()); }
+        }
+    }
 }

@@ -8,7 +8,6 @@ import com.RalsaNo.NuclearSun.Effects.ModEffects;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
@@ -21,8 +20,7 @@ public class NuclearSun {
     public static final Capability<LevelRadiationData> LEVEL_DATA_CAP = CapabilityManager.get(new CapabilityToken<>(){});
 
     public NuclearSun() {
-        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
-        ModEffects.register(modEventBus);
+        ModEffects.register(FMLJavaModLoadingContext.get().getModEventBus());
         ModLoadingContext.get().registerConfig(ModConfig.Type.SERVER, ServerConfig.SPEC);
     }
 }

@@ -1,17 +1,12 @@
-package com.RalsaNo.NuclearSun;
-
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.RalsaNo.NuclearSun.Configs.ServerConfig;
-import com.RalsaNo.NuclearSun.Data.Entity.EntityDataAttacher;
-import com.RalsaNo.NuclearSun.Data.Level.LevelDataAttacher;
 import com.RalsaNo.NuclearSun.Effects.*;
-import com.RalsaNo.NuclearSun.Events.TickHandler;
+import com.RalsaNo.NuclearSun.NuclearSun;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import org.junit.jupiter.api.*;
@@ -20,29 +15,17 @@ class NuclearSunTest {
     final Level level = new Level(false);
 
     @BeforeAll
-    static void start() {
-        new NuclearSun();
-        for (Class<?> c : new Class<?>[] {TickHandler.class, EntityDataAttacher.class, LevelDataAttacher.class}) MinecraftForge.EVENT_BUS.register(c);
-    }
+    static void start() { NuclearSunExample.start(); }
 
     @BeforeEach
     void defaults() { ServerConfig.SPEC.load(); }
-
-    static double exposure(LivingEntity e) {
-        double[] t = {-1};
-        e.getCapability(NuclearSun.ENTITY_DATA_CAP).ifPresent(c -> t[0] = c.getspentTime());
-        return t[0];
-    }
 
     static LivingEntity seconds(LivingEntity e, int n) {
         for (int i = 0; i < 20 * n; i++) e.tick();
         return e;
     }
 
-    static int amplifier(LivingEntity e) {
-        MobEffectInstance i = e.effects.get(ModEffects.Radiation.get());
-        return i == null ? -1 : i.amplifier;
-    }
+    static void radiate(LivingEntity e, int amplifier) { e.m_7292_(new MobEffectInstance(ModEffects.Radiation.get(), 200, amplifier, false, true)); }
 
     @Test
     void startRegistersEffectAndServerConfig() {
@@ -61,7 +44,7 @@ class NuclearSunTest {
 
     @Test
     void entityDataOnlyOnLivingEntities() {
-        assertEquals(0, exposure(new LivingEntity(level)));
+        assertEquals(0, NuclearSunExample.exposure(new LivingEntity(level)));
         assertFalse(level.getCapability(NuclearSun.ENTITY_DATA_CAP).isPresent());
     }
 
@@ -69,22 +52,22 @@ class NuclearSunTest {
     void exposureGrowsInSunAndRecoversInShadeToZero() {
         LivingEntity e = seconds(new LivingEntity(level), 3);
         level.roofed.add(e.pos);
-        assertEquals(2, exposure(seconds(e, 2)));
-        assertEquals(0, exposure(seconds(e, 5)));
+        assertEquals(2, NuclearSunExample.exposure(seconds(e, 2)));
+        assertEquals(0, NuclearSunExample.exposure(seconds(e, 5)));
     }
 
     @Test
     void creativePlayersAndClientSideKeepExposure() {
-        assertEquals(0, exposure(seconds(new Player(level, true), 3)));
-        assertEquals(0, exposure(seconds(new LivingEntity(new Level(true)), 3)));
+        assertEquals(0, NuclearSunExample.exposure(seconds(new Player(level, true), 3)));
+        assertEquals(0, NuclearSunExample.exposure(seconds(new LivingEntity(new Level(true)), 3)));
     }
 
     @Test
     void radiationLevelLinearAndQuadratic() {
         for (String type : new String[] {"LINEAR", "QUADRATIC"}) {
             ServerConfig.SPEC.load("levelUpDuration=10", "ExposureCalculationType=" + type);
-            LivingEntity e = seconds(new LivingEntity(level), 25);
-            assertEquals(type.equals("LINEAR") ? 2 : 6, amplifier(seconds(e, 1)));
+            LivingEntity e = seconds(seconds(new LivingEntity(level), 25), 1);
+            assertEquals(type.equals("LINEAR") ? 2 : 6, e.effects.get(ModEffects.Radiation.get()).amplifier);
         }
     }
 
@@ -92,12 +75,12 @@ class NuclearSunTest {
     void radiationLowersMaxHealthOnceGivesItBackAndKillsAtZero() {
         LivingEntity e = new LivingEntity(level);
         level.roofed.add(e.pos);
-        for (int amplifier : new int[] {2, 0}) e.m_7292_(new MobEffectInstance(ModEffects.Radiation.get(), 200, amplifier, false, true));
+        radiate(e, 2);
+        radiate(e, 0);
         assertEquals(18, e.m_21233_());
         assertEquals(14, e.m_21223_());
-        seconds(e, 10);
-        assertEquals(20, e.m_21233_());
-        e.m_7292_(new MobEffectInstance(ModEffects.Radiation.get(), 200, 9, false, true));
+        assertEquals(20, seconds(e, 10).m_21233_());
+        radiate(e, 9);
         assertEquals(0, e.m_21223_());
     }
 
@@ -105,7 +88,7 @@ class NuclearSunTest {
     void exposureSurvivesSaveAndLoad() {
         LivingEntity loaded = new LivingEntity(level);
         loaded.deserializeCaps(seconds(new LivingEntity(level), 5).serializeCaps());
-        assertEquals(5, exposure(loaded));
+        assertEquals(5, NuclearSunExample.exposure(loaded));
     }
 
     @Test
