@@ -40,13 +40,12 @@ public class ForgeConfigSpec {
         public T get() { return value; }
 
         void set(String raw) {
-            value = def;
-            if (raw == null) return;
             try {
-                T v = (T) (def instanceof Integer ? Integer.valueOf(raw) : def instanceof Double ? Double.valueOf(raw) : Enum.valueOf((Class) def.getClass(), raw));
-                if (min == null || v.compareTo(min) >= 0 && v.compareTo(max) <= 0) { value = v; return; }
+                value = raw == null ? def : (T) (def instanceof Integer ? Integer.valueOf(raw) : def instanceof Double ? Double.valueOf(raw) : Enum.valueOf((Class) def.getClass(), raw));
+                if (min == null || value.compareTo(min) >= 0 && value.compareTo(max) <= 0) return;
             } catch (IllegalArgumentException ignored) {}
             System.err.println("WARN config " + path + "=" + raw + " is invalid, set to its default " + def);
+            value = def;
         }
     }
 

@@ -1,7 +1,6 @@
 // Stand-in for Forge's class.
 package net.minecraftforge.common.util;
 
-import java.util.Objects;
 import java.util.function.*;
 
 public class LazyOptional<T> {
@@ -13,6 +12,6 @@ public class LazyOptional<T> {
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
     public boolean isPresent() { return supplier != null; }
     public void ifPresent(Consumer<? super T> consumer) { if (supplier != null) consumer.accept(supplier.get()); }
-    public T orElseThrow() { return Objects.requireNonNull(supplier).get(); }
+    public T orElseThrow() { return supplier.get(); }
     public void invalidate() { supplier = null; }
 }
