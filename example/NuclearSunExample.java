@@ -1,22 +1,25 @@
-// Plays the game's part on the stand-in in stubs/: loads the mod as Forge would, then ticks a
-// server level and one entity 20 times a second through the steps given, printing each second.
+// Plays the game's part on the stand-in in stubs/: loads the mod, runs a level and an entity
+// through the steps, 20 ticks a second, printing each second, then renders one client frame.
 import com.RalsaNo.NuclearSun.Data.Entity.*;
 import com.RalsaNo.NuclearSun.Data.Level.*;
 import com.RalsaNo.NuclearSun.Effects.ModEffects;
 import com.RalsaNo.NuclearSun.Events.*;
 import com.RalsaNo.NuclearSun.NuclearSun;
-import java.util.List;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.effect.MobEffectInstance;
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.util.*;
+import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderLevelStageEvent;
+import net.minecraftforge.client.event.RenderLevelStageEvent.Stage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.*;
 import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class NuclearSunExample {
-    /** Loads the mod as Forge would: constructs it and registers its subscribers on the game bus. */
     static void start() {
         new NuclearSun();
         for (Class<?> c : new Class<?>[] {TickHandler.class, EntityDataAttacher.class, LevelDataAttacher.class}) MinecraftForge.EVENT_BUS.register(c);
@@ -34,19 +37,29 @@ public class NuclearSunExample {
             else level.roofed.add(entity.pos);
             for (int i = 0; i < Integer.parseInt(step[1]) && entity.m_21223_() > 0; i++) {
                 for (int t = 0; t < 20; t++) { level.tick(); entity.tick(); }
-                MobEffectInstance effect = entity.effects.get(ModEffects.Radiation.get());
+                var effect = entity.effects.get(ModEffects.Radiation.get());
                 System.out.printf("second %d %s: exposure %.1f, radiation %s, max health %.0f, health %.0f%n", ++second, step[0],
                         exposure(entity), effect == null ? "none" : effect.amplifier + 1, entity.m_21233_(), entity.m_21223_());
             }
         }
         if (entity.m_21223_() <= 0) System.out.println("The entity died.");
-        CompoundTag saved = entity.serializeCaps();
-        LivingEntity loaded = new LivingEntity(level);
+        var saved = entity.serializeCaps();
+        var loaded = new LivingEntity(level);
         loaded.deserializeCaps(saved);
         System.out.println("Saved " + saved + "; loaded exposure " + exposure(loaded));
         System.out.print("Level data present: " + level.getCapability(NuclearSun.LEVEL_DATA_CAP).isPresent());
         level.invalidateCaps();
         System.out.println("; after unload: " + level.getCapability(NuclearSun.LEVEL_DATA_CAP).isPresent());
+        List<float[]> frame = null;
+        for (Stage stage : Stage.values()) frame = render(stage);
+        frame.forEach(v -> System.out.println("Frame vertex " + Arrays.toString(v)));
+    }
+
+    static List<float[]> render(Stage stage) {
+        FMLEnvironment.dist = Dist.CLIENT;
+        MinecraftForge.EVENT_BUS.register(WorldRenderHandler.class);
+        MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(stage, new PoseStack()));
+        return Minecraft.m_91087_().m_91269_().m_110104_().vertices;
     }
 
     static double exposure(LivingEntity entity) { return entity.getCapability(NuclearSun.ENTITY_DATA_CAP).orElseThrow().getspentTime(); }

@@ -3,19 +3,21 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.RalsaNo.NuclearSun.Configs.ServerConfig;
 import com.RalsaNo.NuclearSun.Effects.*;
 import com.RalsaNo.NuclearSun.NuclearSun;
+import java.util.Arrays;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.RenderLevelStageEvent.Stage;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import org.junit.jupiter.api.*;
 
-class NuclearSunTest {
+class NuclearSunTest extends NuclearSunExample {
     final Level level = new Level(false);
 
     @BeforeAll
-    static void start() { NuclearSunExample.start(); }
+    static void load() { start(); }
 
     @BeforeEach
     void defaults() { ServerConfig.SPEC.load(); }
@@ -44,7 +46,7 @@ class NuclearSunTest {
 
     @Test
     void entityDataOnlyOnLivingEntities() {
-        assertEquals(0, NuclearSunExample.exposure(new LivingEntity(level)));
+        assertEquals(0, exposure(new LivingEntity(level)));
         assertFalse(level.getCapability(NuclearSun.ENTITY_DATA_CAP).isPresent());
     }
 
@@ -52,21 +54,21 @@ class NuclearSunTest {
     void exposureGrowsInSunAndRecoversInShadeToZero() {
         LivingEntity e = seconds(new LivingEntity(level), 3);
         level.roofed.add(e.pos);
-        assertEquals(2, NuclearSunExample.exposure(seconds(e, 2)));
-        assertEquals(0, NuclearSunExample.exposure(seconds(e, 5)));
+        assertEquals(2, exposure(seconds(e, 2)));
+        assertEquals(0, exposure(seconds(e, 5)));
     }
 
     @Test
     void creativePlayersAndClientSideKeepExposure() {
-        assertEquals(0, NuclearSunExample.exposure(seconds(new Player(level, true), 3)));
-        assertEquals(0, NuclearSunExample.exposure(seconds(new LivingEntity(new Level(true)), 3)));
+        assertEquals(0, exposure(seconds(new Player(level, true), 3)));
+        assertEquals(0, exposure(seconds(new LivingEntity(new Level(true)), 3)));
     }
 
     @Test
     void radiationLevelLinearAndQuadratic() {
         for (String type : new String[] {"LINEAR", "QUADRATIC"}) {
             ServerConfig.SPEC.load("levelUpDuration=10", "ExposureCalculationType=" + type);
-            LivingEntity e = seconds(seconds(new LivingEntity(level), 25), 1);
+            LivingEntity e = seconds(new LivingEntity(level), 26);
             assertEquals(type.equals("LINEAR") ? 2 : 6, e.effects.get(ModEffects.Radiation.get()).amplifier);
         }
     }
@@ -88,7 +90,14 @@ class NuclearSunTest {
     void exposureSurvivesSaveAndLoad() {
         LivingEntity loaded = new LivingEntity(level);
         loaded.deserializeCaps(seconds(new LivingEntity(level), 5).serializeCaps());
-        assertEquals(5, NuclearSunExample.exposure(loaded));
+        assertEquals(5, exposure(loaded));
+    }
+
+    @Test
+    void markerQuadDrawnAfterTranslucentBlocksOnly() {
+        assertTrue(render(Stage.AFTER_SKY).isEmpty());
+        assertEquals("[0.0, 0.01, 0.0, 1.0, 0.0, 0.0, 0.5][0.0, 0.01, 1.0, 1.0, 0.0, 0.0, 0.5][1.0, 0.01, 1.0, 1.0, 0.0, 0.0, 0.5][1.0, 0.01, 0.0, 1.0, 0.0, 0.0, 0.5]",
+                render(Stage.AFTER_TRANSLUCENT_BLOCKS).stream().map(Arrays::toString).reduce("", String::concat));
     }
 
     @Test

@@ -6,7 +6,7 @@ import java.util.*;
 public class ForgeConfigSpec {
     private final List<ConfigValue<?>> values = new ArrayList<>();
 
-    /** Loads key=value pairs as the host loads the config file; a key left out takes its default. */
+    /** Loads key=value pairs as the host loads the file; keys left out take their defaults. */
     public void load(String... pairs) {
         values.forEach(v -> v.set(null));
         for (String pair : pairs) {
@@ -44,7 +44,7 @@ public class ForgeConfigSpec {
                 value = raw == null ? def : (T) (def instanceof Integer ? Integer.valueOf(raw) : def instanceof Double ? Double.valueOf(raw) : Enum.valueOf((Class) def.getClass(), raw));
                 if (min == null || value.compareTo(min) >= 0 && value.compareTo(max) <= 0) return;
             } catch (IllegalArgumentException ignored) {}
-            System.err.println("WARN config " + path + "=" + raw + " is invalid, set to its default " + def);
+            System.err.println("WARN " + path + "=" + raw + " is invalid, set to the default " + def);
             value = def;
         }
     }

@@ -7,13 +7,11 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
 public class AttachCapabilitiesEvent<T> {
     private final T object;
-    private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
-    private final List<Runnable> listeners = new ArrayList<>();
+    public final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
+    public final List<Runnable> listeners = new ArrayList<>();
     public AttachCapabilitiesEvent(T object) { this.object = object; }
 
     public T getObject() { return object; }
     public void addCapability(ResourceLocation key, ICapabilityProvider cap) { caps.put(key, cap); }
     public void addListener(Runnable listener) { listeners.add(listener); }
-    public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return caps; }
-    public List<Runnable> getListeners() { return listeners; }
 }

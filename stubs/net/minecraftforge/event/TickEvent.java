@@ -1,13 +1,15 @@
 // Stand-in for Forge's class.
 package net.minecraftforge.event;
 
+import net.minecraft.world.level.Level;
+
 public class TickEvent {
     public enum Phase { START, END }
 
-    public static class LevelTickEvent extends TickEvent {
+    public static class LevelTickEvent {
         public final Phase phase;
-        public final net.minecraft.world.level.Level level;
+        public final Level level;
 
-        public LevelTickEvent(Phase phase, net.minecraft.world.level.Level level) { this.phase = phase; this.level = level; }
+        public LevelTickEvent(Phase phase, Level level) { this.phase = phase; this.level = level; }
     }
 }

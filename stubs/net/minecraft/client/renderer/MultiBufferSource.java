@@ -11,18 +11,18 @@ public interface MultiBufferSource {
     /** Keeps each finished vertex: x, y, z after the matrix, then red, green, blue, alpha. */
     class BufferSource implements MultiBufferSource, VertexConsumer {
         public final List<float[]> vertices = new ArrayList<>();
-        private float[] v = new float[7];
+        private float[] v;
 
         public VertexConsumer m_6299_(RenderType type) { return this; }
         public VertexConsumer m_252986_(Matrix4f matrix, float x, float y, float z) {
             Vector3f p = matrix.transformPosition(x, y, z, new Vector3f());
-            v[0] = p.x; v[1] = p.y; v[2] = p.z;
+            v = new float[] {p.x, p.y, p.z, 0, 0, 0, 0};
             return this;
         }
         public VertexConsumer m_85950_(float red, float green, float blue, float alpha) {
-            v[3] = red; v[4] = green; v[5] = blue; v[6] = alpha;
+            System.arraycopy(new float[] {red, green, blue, alpha}, 0, v, 3, 4);
             return this;
         }
-        public void m_5752_() { vertices.add(v); v = new float[7]; }
+        public void m_5752_() { vertices.add(v); }
     }
 }

@@ -26,13 +26,12 @@ public class LivingEntity extends CapabilityProvider {
     public float m_21223_() { return health; }
     public float m_21233_() { return (float) attributes.m_22146_(Attributes.f_22276_).getValue(); }
     public void m_21153_(float value) { health = Math.max(0, Math.min(value, m_21233_())); }
-    public boolean m_6469_(DamageSources source, float amount) { m_21153_(health - amount); return true; }
+    public void m_6469_(DamageSources source, float amount) { m_21153_(health - amount); }
 
-    public boolean m_7292_(MobEffectInstance e) {
+    public void m_7292_(MobEffectInstance e) {
         MobEffectInstance old = effects.put(e.effect, e);
         if (old != null) old.effect.m_6386_(this, attributes, old.amplifier);
         e.effect.m_6385_(this, attributes, e.amplifier);
-        return true;
     }
 
     public void tick() {

@@ -11,9 +11,10 @@ public class IEventBus {
     private final Set<Method> listeners = new LinkedHashSet<>();
 
     public void register(Object target) {
-        Mod.EventBusSubscriber s = ((Class<?>) target).getAnnotation(Mod.EventBusSubscriber.class);
-        if (s != null && !List.of(s.value()).contains(FMLEnvironment.dist)) return;
-        for (Method m : ((Class<?>) target).getMethods()) if (m.isAnnotationPresent(SubscribeEvent.class)) listeners.add(m);
+        Class<?> type = (Class<?>) target;
+        Mod.EventBusSubscriber s = type.getAnnotation(Mod.EventBusSubscriber.class);
+        if (s == null || List.of(s.value()).contains(FMLEnvironment.dist))
+            for (Method m : type.getMethods()) if (m.isAnnotationPresent(SubscribeEvent.class)) listeners.add(m);
     }
 
     public void post(Object event) {

@@ -1,6 +1,8 @@
 // Stand-in for Forge's class.
 package net.minecraftforge.fml.loading;
 
+import net.minecraftforge.api.distmarker.Dist;
+
 public class FMLEnvironment {
-    public static net.minecraftforge.api.distmarker.Dist dist = net.minecraftforge.api.distmarker.Dist.DEDICATED_SERVER;
+    public static Dist dist = Dist.DEDICATED_SERVER;
 }

@@ -1,7 +1,4 @@
 package com.RalsaNo.NuclearSun.Data.Level;
 
-/**
- * Per-level radiation state, looked up by TickHandler.onLevelTick. Nothing is kept yet.
- */
 public class LevelRadiationData {
 }
