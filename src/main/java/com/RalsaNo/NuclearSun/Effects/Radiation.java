@@ -47,7 +47,7 @@ public class Radiation extends MobEffect {
                 AttributeModifier modifier = new AttributeModifier(
                         MODIFIER_UUID, // UUID for the modifier
 
-                        "nuclear_sun.radiation".formatted("nuclear_sun"),// Debug name
+                        "nuclear_sun.radiation",// Debug name
                         (amplifier+1) * loss, // Flat heart change
                         AttributeModifier.Operation.ADDITION
                 );
