@@ -23,7 +23,7 @@ public class TickHandler {
      */
     @SubscribeEvent
     public static void onLivingTick(LivingEvent.LivingTickEvent event) {
-        LivingEntity entity = (LivingEntity) event.getEntity();
+        LivingEntity entity = event.getEntity();
         BlockPos entityPos = entity.m_20183_(); // Get entity's block position
 
         if(entity.f_19797_ % 20 == 0)
