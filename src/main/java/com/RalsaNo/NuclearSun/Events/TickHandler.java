@@ -39,14 +39,14 @@ public class TickHandler {
                     // lasts about 10 seconds after exposure reaches 0.
                     if (cap.getspentTime() != 0) {
 
-                        ServerConfig.ENTITY_MATH_BUILDUP_TYPES ENTITY_RADIATION_MATH_BUILDUP_TYPE = ServerConfig.ENTITY_RADIATION_MATH_BUILDUP_TYPE.get();
-                        if (ENTITY_RADIATION_MATH_BUILDUP_TYPE == ServerConfig.ENTITY_MATH_BUILDUP_TYPES.LINEAR) {
+                        ServerConfig.ENTITY_MATH_BUILDUP_TYPES buildupType = ServerConfig.ENTITY_RADIATION_MATH_BUILDUP_TYPE.get();
+                        if (buildupType == ServerConfig.ENTITY_MATH_BUILDUP_TYPES.LINEAR) {
 
                             // Amplifier grows by one for every levelUpDuration seconds spent in the sun
                             entity.m_7292_(new MobEffectInstance(ModEffects.Radiation.get(), 200,
                                     (int) Math.floor(cap.getspentTime() / ServerConfig.LINEAR_LEVEL_UP_DURATION.get()),
                                     false, true));
-                        } else if (ENTITY_RADIATION_MATH_BUILDUP_TYPE == ServerConfig.ENTITY_MATH_BUILDUP_TYPES.QUADRATIC) {
+                        } else if (buildupType == ServerConfig.ENTITY_MATH_BUILDUP_TYPES.QUADRATIC) {
                             entity.m_7292_(new MobEffectInstance(ModEffects.Radiation.get(), 200,
                                     (int) Math.floor(Math.pow(cap.getspentTime() / ServerConfig.LINEAR_LEVEL_UP_DURATION.get(), 2)),
                                     false, true));
